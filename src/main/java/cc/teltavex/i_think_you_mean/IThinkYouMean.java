@@ -30,7 +30,7 @@ public class IThinkYouMean implements ClientModInitializer {
         Gson gson = new GsonBuilder().setPrettyPrinting().create();
         try {
             // Empty when either the mod container or the file inside it is absent.
-            Optional<Path> versionPath = FabricLoader.getInstance().getModContainer(MOD_ID).flatMap((modContainer -> modContainer.findPath("versions.json")));
+            Optional<Path> versionPath = FabricLoader.getInstance().getModContainer(MOD_ID).flatMap(modContainer -> modContainer.findPath("versions.json"));
             if (versionPath.isPresent()) {
                 JsonObject versions = gson.fromJson(Files.readString(versionPath.get()), JsonObject.class);
                 // Null only for an absent key; a JSON null value arrives as JsonNull.

@@ -13,7 +13,6 @@ import java.util.Optional;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_155;
-import net.minecraft.class_6489;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -50,7 +49,6 @@ public class IThinkYouMean implements ClientModInitializer {
 
     @Override
     public void onInitializeClient() {
-        class_6489 worldVersion = class_155.method_16673();
-        class_155.method_34872(worldVersion);
+        class_155.method_34872(class_155.method_16673());
     }
 }
